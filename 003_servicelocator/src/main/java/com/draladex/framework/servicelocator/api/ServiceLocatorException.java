@@ -8,7 +8,7 @@ public class ServiceLocatorException extends Exception {
     /**
      * Checked, so callers must handle or declare every locator failure.
      */
-    public ServiceLocatorException(String config) {
-        super(config);
+    public ServiceLocatorException(String reason) {
+        super(reason);
     }
 }
